@@ -1,0 +1,7 @@
+package com.lorbezo.AppEncomendas.Apoio;
+
+import com.lorbezo.AppEncomendas.data.Result;
+
+public interface RepositoryCallback<T> {
+        void onComplete(Result<T> result);
+}
