@@ -3,11 +3,13 @@ package com.lorbezo.AppEncomendas.Usuarios.REST;
 import android.os.Handler;
 
 import com.lorbezo.AppEncomendas.Apoio.ApiClient;
+import com.lorbezo.AppEncomendas.Apoio.HTTPCodes;
 import com.lorbezo.AppEncomendas.Apoio.RepositoryCallback;
 import com.lorbezo.AppEncomendas.data.Result;
 import com.lorbezo.AppEncomendas.data.model.Credencial;
 import com.lorbezo.AppEncomendas.ui.login.LoginInterface;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.Executor;
 
 import retrofit2.Call;
@@ -61,11 +63,15 @@ public class Repository_Login {
                 repos.enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
-                        // Every HTTP response counts as Success whatever its status code. Retrofit
-                        // gives a null body for unsuccessful statuses, so the token can be null.
-                        String tkn = response.body();
-                        Result.Success<String> token = new Result.Success<>(tkn);
-                        notifyResult(token, callback, resultHandler);
+                        // Only HTTP 200 carries the token; a refused login becomes an error with
+                        // its status text, as in the other repositories.
+                        if (response.code() == HttpURLConnection.HTTP_OK) {
+                            String tkn = response.body();
+                            Result.Success<String> token = new Result.Success<>(tkn);
+                            notifyResult(token, callback, resultHandler);
+                        } else {
+                            notifyResult(new Result.Error(HTTPCodes.getStat(response.code())), callback, resultHandler);
+                        }
                     }
 
                     @Override
