@@ -24,6 +24,7 @@ import com.lorbezo.AppEncomendas.Etiquetas.REST.Result_FRETES_EtiquetasCodBarras
 import com.lorbezo.AppEncomendas.Etiquetas.REST.Result_StatusCodBar;
 import com.lorbezo.AppEncomendas.SessaoGlobal.GBLUsuario;
 import com.lorbezo.AppEncomendas.Viagem.Objetos.FRETES_Viagens;
+import com.lorbezo.AppEncomendas.Viagem.Objetos.OBJ_Viagens_TAB;
 import com.lorbezo.AppEncomendas.Viagem.REST.Repository_Viagens;
 import com.lorbezo.AppEncomendas.Viagem.REST.Result_FRETES_Viagens;
 import com.lorbezo.AppEncomendas.Viagem.REST.Result_ListOBJViagensTAB;
@@ -104,7 +105,7 @@ public class ViewModel_Coletor extends ViewModel {
                if (result instanceof Result.Success) {
                    // The cast is unchecked because generics are erased, so a list of another
                    // element type would fail only when its elements are read.
-                   List<FRETES_Viagens> data = ((Result.Success<List<FRETES_Viagens>>) result).getData();
+                   List<OBJ_Viagens_TAB> data = ((Result.Success<List<OBJ_Viagens_TAB>>) result).getData();
                    Result_ListEmbarques.setValue(new Result_ListOBJViagensTAB(data));
                } else {
                    Result_ListEmbarques.setValue(new Result_ListOBJViagensTAB(result.toString()));
@@ -119,7 +120,7 @@ public class ViewModel_Coletor extends ViewModel {
             @Override
             public void onComplete(Result result) {
                 if (result instanceof Result.Success) {
-                    List<FRETES_Viagens> data = ((Result.Success<List<FRETES_Viagens>>) result).getData();
+                    List<OBJ_Viagens_TAB> data = ((Result.Success<List<OBJ_Viagens_TAB>>) result).getData();
                     Result_ListDesembarques.setValue(new Result_ListOBJViagensTAB(data));
                 } else {
                     Result_ListDesembarques.setValue(new Result_ListOBJViagensTAB(result.toString()));
