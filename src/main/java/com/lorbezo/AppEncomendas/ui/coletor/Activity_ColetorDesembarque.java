@@ -403,13 +403,13 @@ public class Activity_ColetorDesembarque extends AppCompatActivity  implements Z
         listView = (ListView) findViewById(R.id.lista_coletado);
         // Loads the readings already stored for the trip. Each one passes through
         // montaEtiquetaLida, so the list reopens with the same counts.
-        viewModelColetor.getLeituras(VIAGEM.getIdViagem(),"E");
+        viewModelColetor.getLeituras(VIAGEM.getIdViagem(),"D");
     }
 
     private void populaListView(int lido) throws SystemExceptions.DBeException {
         Log.i(TAG,"Etiqueta lida "+lido);
         lastRead = lido;
-        viewModelColetor.jaFoiLido(String.valueOf(VIAGEM.getIdViagem()),"E",String.valueOf(lido));
+        viewModelColetor.jaFoiLido(String.valueOf(VIAGEM.getIdViagem()),"D",String.valueOf(lido));
     }
 
     /**
@@ -486,7 +486,7 @@ public class Activity_ColetorDesembarque extends AppCompatActivity  implements Z
     private void ConcluiAdicaoEtiqueta(int lastId){
         // lastId is the code id returned by the save. Its label's total reading count is fetched
         // next.
-        viewModelColetor.getQuantidadeLeituras(String.valueOf(VIAGEM.getIdViagem()),"E",String.valueOf(lastId));
+        viewModelColetor.getQuantidadeLeituras(String.valueOf(VIAGEM.getIdViagem()),"D",String.valueOf(lastId));
     }
 
 
