@@ -2,6 +2,8 @@ package com.lorbezo.AppEncomendas.SessaoGlobal;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -58,10 +60,17 @@ public class GBLUsuario {
                 token = "";
                 usuario = null;
 
-                Toast.makeText(context, "Saindo...", Toast.LENGTH_LONG).show();
-
-                Intent it = new Intent(context, Activity_Login.class);
-                context.startActivity(it);
+                // Logout runs on the HTTP client's thread: the toast and the login screen go to the
+                // main thread, and the application context needs a new task to start a screen.
+                final Intent it = new Intent(context, Activity_Login.class);
+                it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(context, "Saindo...", Toast.LENGTH_LONG).show();
+                        context.startActivity(it);
+                    }
+                });
             }
         } else {
             Log.i(TAG, "Não encontrei credenciais para fazer o login.");
