@@ -38,13 +38,14 @@ public class Activity_Principal extends AppCompatActivity {
     }
 
     /**
-     * Uma conferência encerrada devolve "atualizar": as listas são carregadas de novo.
+     * Uma conferência encerrada devolve "atualizar": a tela abre de novo, com as listas do servidor.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && "atualizar".equals(data.getStringExtra("tag"))) {
-            recreate();
+            finish();
+            startActivity(getIntent());
         }
     }
 }
