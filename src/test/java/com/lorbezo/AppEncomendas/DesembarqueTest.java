@@ -1,0 +1,59 @@
+package com.lorbezo.AppEncomendas;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.lorbezo.AppEncomendas.ui.coletor.Activity_ColetorDesembarque;
+import com.lorbezo.AppEncomendas.ui.coletor.Activity_Principal;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static com.lorbezo.AppEncomendas.EmbarqueTest.abreConferencia;
+import static com.lorbezo.AppEncomendas.EmbarqueTest.digita;
+import static com.lorbezo.AppEncomendas.EmbarqueTest.espera_toast;
+import static com.lorbezo.AppEncomendas.EmbarqueTest.linha;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+public class DesembarqueTest extends TesteApp {
+
+    @Test
+    public void volumesEmbarcadosSaoDesembarcadosUmaVez() throws Exception {
+        Activity_ColetorDesembarque tela = abreConferencia(entra("conferente", "segredo1"), R.id.List_Desembarcar_ListaViagens, Activity_ColetorDesembarque.class);
+        assertNull(((ListView) tela.findViewById(R.id.lista_coletado)).getAdapter());
+        digita(tela, "3001");
+        ListView lista = lista(tela, R.id.lista_coletado, 1);
+        assertEquals("1", linha(lista, 0, R.id.ETK_Vol));
+        assertEquals("2", linha(lista, 0, R.id.ETK_Qtd));
+        assertEquals(1, leiturasNoServidor(101, "D", 3001));
+
+        digita(tela, "3001");
+        espera_toast("Etiqueta já foi lida!");
+        assertEquals(1, leiturasNoServidor(101, "D", 3001));
+        assertEquals(1, leiturasNoServidor(101, "E", 3001));
+    }
+
+    @Test
+    public void encerrarDesembarqueTiraAViagemDaLista() throws Exception {
+        Activity_Principal principal = entra("conferente", "segredo1");
+        Activity_ColetorDesembarque tela = abreConferencia(principal, R.id.List_Desembarcar_ListaViagens, Activity_ColetorDesembarque.class);
+        tela.findViewById(R.id.salvarViagem).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent resultado = shadowOf(tela).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(tela).getResultCode());
+        assertEquals("atualizar", resultado.getStringExtra("tag"));
+        espera_toast("Viagem 101 gravada");
+
+        shadowOf(principal).receiveResult(tela.getIntent(), Activity.RESULT_OK, resultado);
+        Activity_Principal nova = abre(Activity_Principal.class, proximaTela(principal));
+        lista(nova, R.id.List_Embarque_ListaViagens, 1);
+        assertEquals(0, consulta("viagensDesembarque/10").getAsJsonArray().size());
+        assertNull(((ListView) nova.findViewById(R.id.List_Desembarcar_ListaViagens)).getAdapter());
+    }
+}
