@@ -64,12 +64,7 @@ public class Activity_Login extends AppCompatActivity {
         viewModelLogin.getLogin().observe(this, new Observer<Result_Login>() {
             @Override
             public void onChanged(Result_Login resultado) {
-                if (resultado == null) {
-                    return;
-                }
-                if (resultado.getError() != null) {
-                    Toast.makeText(Activity_Login.this, resultado.getError(), Toast.LENGTH_LONG).show();
-                    Log.i(TAG, resultado.getError());
+                if (resultado == null || mostraErro(resultado.getError())) {
                     return;
                 }
                 Usuario usuario = resultado.getSuccess();
@@ -81,7 +76,7 @@ public class Activity_Login extends AppCompatActivity {
                 try {
                     viewModelUser.getUser(usuario.getLogin(), usuario.getSenha());
                 } catch (SystemExceptions.DBeException e) {
-                    Toast.makeText(Activity_Login.this, e.getMessage(), Toast.LENGTH_LONG).show();
+                    mostraErro(e.getMessage());
                 }
             }
         });
@@ -90,12 +85,7 @@ public class Activity_Login extends AppCompatActivity {
         viewModelUser.getUsuario().observe(this, new Observer<Result_Usuario>() {
             @Override
             public void onChanged(Result_Usuario resultado) {
-                if (resultado == null) {
-                    return;
-                }
-                if (resultado.getError() != null) {
-                    Toast.makeText(Activity_Login.this, resultado.getError(), Toast.LENGTH_LONG).show();
-                    Log.i(TAG, resultado.getError());
+                if (resultado == null || mostraErro(resultado.getError())) {
                     return;
                 }
                 GBLUsuario.getInstance().setUsuario(resultado.getSuccess().getUSU());
@@ -133,5 +123,17 @@ public class Activity_Login extends AppCompatActivity {
             Model_Login.UseCredential(this);
             viewModelLogin.login(this, GBLUsuario.getLogin(), GBLUsuario.getSenha());
         }
+    }
+
+    /**
+     * Mostra o erro de um resultado, e fica na tela; true quando houve erro.
+     */
+    private boolean mostraErro(String erro) {
+        if (erro == null) {
+            return false;
+        }
+        Toast.makeText(this, erro, Toast.LENGTH_LONG).show();
+        Log.i(TAG, erro);
+        return true;
     }
 }
