@@ -25,7 +25,6 @@ public class DesembarqueTest extends TesteApp {
     @Test
     public void volumesEmbarcadosSaoDesembarcadosUmaVez() throws Exception {
         Activity_ColetorDesembarque tela = abreConferencia(entra("conferente", "segredo1"), R.id.List_Desembarcar_ListaViagens, Activity_ColetorDesembarque.class);
-        assertNull(((ListView) tela.findViewById(R.id.lista_coletado)).getAdapter());
         digita(tela, "3001");
         ListView lista = lista(tela, R.id.lista_coletado, 1);
         assertEquals("1", linha(lista, 0, R.id.ETK_Vol));
@@ -36,6 +35,9 @@ public class DesembarqueTest extends TesteApp {
         espera_toast("Etiqueta já foi lida!");
         assertEquals(1, leiturasNoServidor(101, "D", 3001));
         assertEquals(1, leiturasNoServidor(101, "E", 3001));
+
+        ListView deNovo = lista(abre(Activity_ColetorDesembarque.class, tela.getIntent()), R.id.lista_coletado, 1);
+        assertEquals("1", linha(deNovo, 0, R.id.ETK_Vol));
     }
 
     @Test

@@ -103,6 +103,10 @@ public class EmbarqueTest extends TesteApp {
         assertEquals(tela.getColor(R.color.listview_Coletor_back), completa);
         assertEquals(1, leiturasNoServidor(100, "E", 1002));
         assertEquals(2131689474, R.raw.beep);
+
+        ListView deNovo = lista(abre(Activity_ColetorEmbarque.class, tela.getIntent()), R.id.lista_coletado, 2);
+        assertEquals("Casa das Peças", linha(deNovo, 0, R.id.ETK_remetente));
+        assertEquals("2", linha(deNovo, 0, R.id.ETK_Vol));
     }
 
     @Test
@@ -164,5 +168,6 @@ public class EmbarqueTest extends TesteApp {
         assertEquals(volumes.getColor(R.color.listview_Coletor_back_error), cor(lista.getAdapter().getView(2, null, lista), R.id.layout_ultima_etiqueta_lida));
         assertTrue(volumes.onSupportNavigateUp());
         assertTrue(volumes.isFinishing());
+        assertEquals(1, etiquetas.getAdapter().getCount());
     }
 }
