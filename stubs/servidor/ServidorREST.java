@@ -3,7 +3,8 @@
  * machine's loopback, with the JDK's HTTP server and Gson. It loads users, trips, labels and their
  * barcodes (and any earlier readings) from a data file, hands out a token on login and wants it on
  * every other call, stores each reading and trip change it gets, and computes every answer from
- * what it holds. Tokens live in its memory only.
+ * what it holds. Tokens live in its memory only. A refused login answers HTTP 400 (an unknown token
+ * answers 401, which the app answers by logging in again).
  *
  * Start: ServidorREST [port, default 8080] [data file, default stubs/servidor/dados.json]
  */
