@@ -3,7 +3,6 @@ package com.lorbezo.AppEncomendas;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.lorbezo.AppEncomendas.Apoio.GzipUtils;
 import com.lorbezo.AppEncomendas.SessaoGlobal.GBLUsuario;
 import com.lorbezo.AppEncomendas.ui.coletor.Activity_Principal;
 import com.lorbezo.AppEncomendas.ui.login.Activity_Login;
