@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import static com.lorbezo.AppEncomendas.EmbarqueTest.abreConferencia;
 import static com.lorbezo.AppEncomendas.EmbarqueTest.digita;
-import static com.lorbezo.AppEncomendas.EmbarqueTest.espera_toast;
+import static com.lorbezo.AppEncomendas.EmbarqueTest.esperaToast;
 import static com.lorbezo.AppEncomendas.EmbarqueTest.linha;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -32,7 +32,7 @@ public class DesembarqueTest extends TesteApp {
         assertEquals(1, leiturasNoServidor(101, "D", 3001));
 
         digita(tela, "3001");
-        espera_toast("Etiqueta já foi lida!");
+        esperaToast("Etiqueta já foi lida!");
         assertEquals(1, leiturasNoServidor(101, "D", 3001));
         assertEquals(1, leiturasNoServidor(101, "E", 3001));
 
@@ -50,7 +50,7 @@ public class DesembarqueTest extends TesteApp {
         Intent resultado = shadowOf(tela).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(tela).getResultCode());
         assertEquals("atualizar", resultado.getStringExtra("tag"));
-        espera_toast("Viagem 101 gravada");
+        esperaToast("Viagem 101 gravada");
 
         shadowOf(principal).receiveResult(tela.getIntent(), Activity.RESULT_OK, resultado);
         Activity_Principal nova = abre(Activity_Principal.class, proximaTela(principal));

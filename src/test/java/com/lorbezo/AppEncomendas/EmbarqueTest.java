@@ -51,7 +51,7 @@ public class EmbarqueTest extends TesteApp {
     }
 
     /** Waits for a toast with this text. */
-    static void espera_toast(final String texto) throws Exception {
+    static void esperaToast(final String texto) throws Exception {
         espera(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -115,11 +115,11 @@ public class EmbarqueTest extends TesteApp {
         digita(tela, "1001");
         esperaUltima(tela, "1001");
         digita(tela, "1001");
-        espera_toast("Etiqueta já foi lida!");
+        esperaToast("Etiqueta já foi lida!");
         assertEquals(1, leiturasNoServidor(100, "E", 1001));
 
         digita(tela, "9999");
-        espera_toast("Código de barras 9999 não cadastrado");
+        esperaToast("Código de barras 9999 não cadastrado");
 
         digita(tela, "caixa");
         assertTrue(((EditText) tela.findViewById(R.id.cod_lido)).getText().toString().contains("caixa"));
@@ -139,7 +139,7 @@ public class EmbarqueTest extends TesteApp {
         assertTrue(tela.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(tela).getResultCode());
         assertEquals("atualizar", shadowOf(tela).getResultIntent().getStringExtra("tag"));
-        espera_toast("Viagem 100 gravada");
+        esperaToast("Viagem 100 gravada");
 
         shadowOf(principal).receiveResult(conferencia, Activity.RESULT_OK, shadowOf(tela).getResultIntent());
         Activity_Principal nova = abre(Activity_Principal.class, proximaTela(principal));

@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import static com.lorbezo.AppEncomendas.EmbarqueTest.espera_toast;
+import static com.lorbezo.AppEncomendas.EmbarqueTest.esperaToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -46,7 +46,7 @@ public class SessaoTest extends TesteApp {
         servidor.para();
         iniciaServidor(dados.getPath());
         abre(Activity_ColetorEmbarque.class, ViagensTest.tocaPrimeira(principal, viagens));
-        espera_toast("Saindo...");
+        esperaToast("Saindo...");
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Activity_Login.class.getName(), login.getComponent().getClassName());
         assertFalse(Model_Login.CredentialExists(RuntimeEnvironment.getApplication()));
