@@ -53,20 +53,21 @@ public class GBLUsuario {
 
         if (credenciaisFile.exists()) {
             if (credenciaisFile.delete()) {
-                // Nulling global makes the next getInstance call build a fresh instance.
-                global = null;
-                login = "";
-                senha = "";
-                token = "";
-                usuario = null;
-
-                // Logout runs on the HTTP client's thread: the toast and the login screen go to the
-                // main thread, and the application context needs a new task to start a screen.
+                // Logout runs on the HTTP client's thread: clearing the session, the toast and the
+                // login screen go to the main thread, so a screen being built there still has its
+                // user; the application context needs a new task to start a screen.
                 final Intent it = new Intent(context, Activity_Login.class);
                 it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
+                        // Nulling global makes the next getInstance call build a fresh instance.
+                        global = null;
+                        login = "";
+                        senha = "";
+                        token = "";
+                        usuario = null;
+
                         Toast.makeText(context, "Saindo...", Toast.LENGTH_LONG).show();
                         context.startActivity(it);
                     }
