@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.sql.Timestamp;
@@ -118,10 +119,10 @@ public class Metodos {
         } else {
             try {
                 MessageDigest md5 = MessageDigest.getInstance("MD5");
-                md5.update(sen.getBytes(), 0, sen.length());
-                //transforma o hash da senha em hexadecimal
+                md5.update(sen.getBytes(StandardCharsets.UTF_8));
+                //transforma o hash da senha em hexadecimal, com os 32 digitos
                 BigInteger hash = new BigInteger(1, md5.digest());
-                senhaMd5 = hash.toString(16);
+                senhaMd5 = String.format("%032x", hash);
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             }

@@ -57,9 +57,9 @@ public class TrataString {
 		if (dataString!=null&&!dataString.equals("")) {
 		try {
 			java.sql.Time dataFormatada = null;
-			// A time-only pattern leaves the date at the formatter's default epoch day, and hh is
-			// the 12-hour field.
-			DateFormat formatter = new SimpleDateFormat("hh:mm:ss");
+			// A time-only pattern leaves the date at the formatter's default epoch day, and HH is
+			// the 0 to 23 hour field.
+			DateFormat formatter = new SimpleDateFormat("HH:mm:ss");
 			dataFormatada = new java.sql.Time((formatter.parse(dataString)).getTime());
 			return dataFormatada;
 		} catch (ParseException e) {
@@ -100,10 +100,10 @@ public class TrataString {
 		DecimalFormat cormat = new DecimalFormat(".##");
 		String valorDecimal = cormat.format(valor);
 
-		// The split assumes the default locale's decimal separator is a comma, and teste[1] exists
-		// only when the value has a nonzero fractional part. For example 12.5 formats as "12,5"
-		// and becomes "12" and "5", giving "12.50". A value of 0.25 formats as ",25", so Inteiro
-		// is empty and is replaced by "0".
+		// The split assumes the default locale's decimal separator is a comma. A pattern with no
+		// '0' keeps one decimal, so teste[1] always exists: 3.0 formats as "3,0", giving "3.00",
+		// and 12.5 as "12,5", giving "12.50". A value of 0.25 formats as ",25", so Inteiro is
+		// empty and is replaced by "0".
 		String[] teste = valorDecimal.split(",");
 
 		String Inteiro = "0";
@@ -132,8 +132,8 @@ public class TrataString {
 		DecimalFormat cormat = new DecimalFormat(".####");
 		String valorDecimal = cormat.format(valor);
 
-		// As in normalizaDecimais, this relies on a comma decimal separator and a fractional part.
-		// For example 1.5 gives "1,5", which is padded to "1.5000".
+		// As in normalizaDecimais, this relies on a comma decimal separator, and at least one
+		// decimal is printed. For example 1.5 gives "1,5", which is padded to "1.5000".
 		String[] teste = valorDecimal.split(",");
 
 		String Inteiro = "0";
@@ -176,8 +176,8 @@ public class TrataString {
 		DecimalFormat cormat = new DecimalFormat(".###");
 		String valorDecimal = cormat.format(valor);
 
-		// This relies on a comma decimal separator and a fractional part. For example 2.25 gives
-		// "2,25", which is padded to "2.250".
+		// This relies on a comma decimal separator, and at least one decimal is printed. For
+		// example 2.25 gives "2,25", which is padded to "2.250".
 		String[] teste = valorDecimal.split(",");
 
 		String Inteiro = "0";
@@ -455,8 +455,8 @@ public class TrataString {
 	// ----- C O N V E R S A O D A T A T Y P E T I M E S T A M P
 	// -----------------------------------------------------------------------------------------------------	
 	public String  dateHHMM(Timestamp dataHora){
-		 // hh is the 1 to 12 hour field with no AM/PM marker, so 01:30 and 13:30 both give "0130".
-		 SimpleDateFormat h = new SimpleDateFormat("hhmm");  
+		 // HH is the 0 to 23 hour field, so 01:30 gives "0130" and 13:30 gives "1330".
+		 SimpleDateFormat h = new SimpleDateFormat("HHmm");  
 		 return h.format(dataHora);
 		}
 	public String  HHMM(java.sql.Time hora){
@@ -465,8 +465,8 @@ public class TrataString {
 			return "0000";
 		}else{
 
-			// hh is the 12-hour field here too, and a null hora gives "0000".
-			SimpleDateFormat h = new SimpleDateFormat("hhmm");  
+			// HH is the 0 to 23 hour field here too, and a null hora gives "0000".
+			SimpleDateFormat h = new SimpleDateFormat("HHmm");  
 			return h.format(hora);
 		}
 	}
@@ -490,7 +490,7 @@ public class TrataString {
 		 return h.format(dataHora);
 		}
 	public String  dateTime(java.sql.Date dataHora){
-		 SimpleDateFormat h = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");  
+		 SimpleDateFormat h = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");  
 		 return h.format(dataHora);
 		}
 	public static  String dateTimeTZD(Timestamp dataHora){
@@ -538,9 +538,9 @@ public class TrataString {
 	}
 	public String DataBrasil(double data){
 		String final2="";
-		String s = String.valueOf(data);
-		// Only digits are kept, and the first eight are reordered from yyyyMMdd to ddMMyyyy. At
-		// least 8 digits are needed.
+		// The whole number as plain digits: String.valueOf(double) would print 2.026121E7 for
+		// 20261210. The first eight digits are reordered from yyyyMMdd to ddMMyyyy.
+		String s = String.valueOf((long) data);
 		String final1 = s.replaceAll("[^\\d]", "");
 		
 		final2 = (final1.substring(6, 8)+final1.substring(4, 6)+final1.substring(0, 4));
@@ -595,12 +595,12 @@ public class TrataString {
 	}
 	public static String TimeToString(Time data) {
 		String h = "";
-		h = new SimpleDateFormat("hh:mm:ss").format(data);
+		h = new SimpleDateFormat("HH:mm:ss").format(data);
 		return h;
 	}
 	public static String TimestampToString(Timestamp data) {
 		String h = "";
-		h = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(data);
+		h = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(data);
 		return h;
 	}
 	public String TimestampToString2(Timestamp data) {
@@ -610,15 +610,12 @@ public class TrataString {
 	}
 	public String TimestampToString3(Timestamp data) {
 		String h = "";
-		// YY is the week-based year, which can differ from the calendar year in the first or last
-		// days of a year.
-		h = new SimpleDateFormat("YYMMdd").format(data);
+		h = new SimpleDateFormat("yyMMdd").format(data);
 		return h;
 	}
 	public String TimestampToString4(Timestamp data) {
 		String h = "";
-		// YYYY is the week-based year, not yyyy.
-		h = new SimpleDateFormat("YYYY-MM-dd").format(data);
+		h = new SimpleDateFormat("yyyy-MM-dd").format(data);
 		return h;
 	}
 	public String StringTimestampTZDtoStringTimestamp(String TimestampTZD) throws ParseException{
@@ -839,7 +836,7 @@ public class TrataString {
 	}
 
 	public Time stringToTime(String stringTime) throws ParseException{
-		SimpleDateFormat format = new SimpleDateFormat("hh:mm");
+		SimpleDateFormat format = new SimpleDateFormat("HH:mm");
 		java.sql.Time valor = null;
 
 		try {
@@ -944,9 +941,9 @@ public class TrataString {
 
 	//FORMATA STRING PARA CHAVE CRIPTOGRAFADA DE 16 CARACTERES
 	public  String formatadorSenhaCripto(String ps) {
-		// Missing positions are filled by repeating ps's own leading characters, one per gap, so
-		// ps needs at least 8 characters (16 - l <= l). For example a 10-character "abcdefghij"
-		// becomes "abcdefghijabcdef". Longer input is cut to 16 characters.
+		// Missing positions are filled by repeating ps from its start, as often as needed. For
+		// example a 10-character "abcdefghij" becomes "abcdefghijabcdef" and "abc" becomes
+		// "abcabcabcabcabca". Longer input is cut to 16 characters.
 		String out = "";
 		int l = ps.length();
 		if (l<=16) {
@@ -954,7 +951,7 @@ public class TrataString {
 			out = ps;
 			int i = 0;	
 			while (i<b) {
-				out = out + ps.substring(i, (i+1));
+				out = out + ps.substring(i % l, (i % l + 1));
 				i++;
 			}
 
