@@ -7,8 +7,8 @@ import com.lorbezo.AppEncomendas.data.model.Credencial;
 import com.lorbezo.AppEncomendas.ui.login.LoginInterface;
 
 import java.io.IOException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.Collections;
 
 import javax.net.ssl.HostnameVerifier;
@@ -16,6 +16,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.CipherSuite;
@@ -25,59 +26,45 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.TlsVersion;
+import okhttp3.internal.tls.OkHostnameVerifier;
 import retrofit2.Call;
 
 public class OkHttpClientBuilder {
 
     private static OkHttpClient okHttpClient;
 
-    //Metodo sem SSL
+    //Metodo com a validacao de certificados e de host da plataforma
     public static OkHttpClient getUnsafeOkHttpClient() {
         try {
-            // Cria um trustManager que não faz a validacao dos certificados
-            final TrustManager[] trustAllCerts = new TrustManager[]{
-                    new X509TrustManager() {
-                        @Override
-                        public void checkClientTrusted(X509Certificate[] chain,
-                                                       String authType){
-                        }
+            // Usa o trustManager da plataforma, que faz a validacao dos certificados
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            final TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
 
-                        @Override
-                        public void checkServerTrusted(X509Certificate[] chain,
-                                                       String authType) {
-                        }
-
-                        @Override
-                        public X509Certificate[] getAcceptedIssuers() {
-                            return new X509Certificate[]{};
-                        }
-                    }
-            };
-
-            // Install the all-trusting trust manager
+            // Install the platform's trust manager
             final SSLContext sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, trustAllCerts, new SecureRandom());
+            sslContext.init(null, trustManagers, new SecureRandom());
 
-            // Create an ssl socket factory with our all-trusting manager
+            // Create an ssl socket factory with the platform's trust manager
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
             GBLUsuario.getInstance();
             if(GBLUsuario.getToken() != null && !GBLUsuario.getToken().isEmpty()) {
                 //Cria um cliente para usar o token que se existir
                 okHttpClient = new OkHttpClient.Builder()
                         .addInterceptor(new HttpInterceptor())
-                        .sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0])
+                        .sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0])
                         .hostnameVerifier(new HostnameVerifier() {
                             @Override
                             public boolean verify(String hostname, SSLSession session) {
-                                return true;
+                                return OkHostnameVerifier.INSTANCE.verify(hostname, session);
                             }
                         }).build();
             } else {
-                okHttpClient = new OkHttpClient.Builder().sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0])
+                okHttpClient = new OkHttpClient.Builder().sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0])
                         .hostnameVerifier(new HostnameVerifier() {
                             @Override
                             public boolean verify(String hostname, SSLSession session) {
-                                return true;
+                                return OkHostnameVerifier.INSTANCE.verify(hostname, session);
                             }
                         }).build();
 
@@ -185,7 +172,10 @@ public class OkHttpClientBuilder {
             String newToken= response.body();
             Log.e("refreshToken", "token atualizado");
             GBLUsuario.getInstance();
-            GBLUsuario.setToken(newToken);
+            // Só um login aceito traz um token; uma recusa ou um erro do servidor mantém o atual
+            if (response.isSuccessful()) {
+                GBLUsuario.setToken(newToken);
+            }
             return response.code();
         }
         //Metodo responsavel por fazer o Logout
