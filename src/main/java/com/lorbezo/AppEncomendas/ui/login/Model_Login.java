@@ -23,7 +23,6 @@ public class Model_Login
         try
         {
             File RequisicoesNaoEnviadas;
-            BufferedOutputStream bos;
             Credencial logar;
 
             Log.i("TELALogin", "Vou criar as credenciais");
@@ -33,9 +32,11 @@ public class Model_Login
             logar.setLogin(login);
             logar.setSenha(senha);
 
-            bos = new BufferedOutputStream(new FileOutputStream(RequisicoesNaoEnviadas));
-            bos.write(GsonBuilderFactory.GsonBuilderFactory().toJson(logar).getBytes());
-            bos.close();
+            // O arquivo é fechado também quando a gravação falha
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(RequisicoesNaoEnviadas)))
+            {
+                bos.write(GsonBuilderFactory.GsonBuilderFactory().toJson(logar).getBytes());
+            }
             Log.i("TELALogin", "Credenciais criadas!");
         }
         catch (IOException e)
