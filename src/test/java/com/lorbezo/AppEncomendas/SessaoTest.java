@@ -12,11 +12,6 @@ import com.lorbezo.AppEncomendas.ui.login.Model_Login;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import static com.lorbezo.AppEncomendas.EmbarqueTest.esperaToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,16 +35,11 @@ public class SessaoTest extends TesteApp {
     public void senhaTrocadaNoServidorApagaAsCredenciaisEVoltaAoLogin() throws Exception {
         Activity_Principal principal = entra("conferente", "segredo1");
         ListView viagens = lista(principal, R.id.List_Embarque_ListaViagens, 1);
-        File dados = File.createTempFile("dados", ".json");
-        byte[] original = Files.readAllBytes(Paths.get("stubs/servidor/dados.json"));
-        Files.write(dados.toPath(), new String(original, StandardCharsets.UTF_8).replace("segredo1", "trocada1").getBytes(StandardCharsets.UTF_8));
-        servidor.para();
-        iniciaServidor(dados.getPath());
+        iniciaServidorTrocando("segredo1", "trocada1");
         abre(Activity_ColetorEmbarque.class, ViagensTest.tocaPrimeira(principal, viagens));
         esperaToast("Saindo...");
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Activity_Login.class.getName(), login.getComponent().getClassName());
         assertFalse(Model_Login.CredentialExists(RuntimeEnvironment.getApplication()));
-        dados.delete();
     }
 }

@@ -18,10 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
 import servidor.ServidorREST;
@@ -52,6 +56,16 @@ public abstract class TesteApp {
         servidor = new ServidorREST(dados);
         porta = servidor.inicia(porta);
         System.setProperty("appencomendas.api", "http://localhost:" + porta + "/");
+    }
+
+    /** Restarts the stand-in on the same port with a copy of the data file where de reads para. */
+    protected void iniciaServidorTrocando(String de, String para) throws Exception {
+        File dados = File.createTempFile("dados", ".json");
+        dados.deleteOnExit();
+        byte[] original = Files.readAllBytes(Paths.get("stubs/servidor/dados.json"));
+        Files.write(dados.toPath(), new String(original, StandardCharsets.UTF_8).replace(de, para).getBytes(StandardCharsets.UTF_8));
+        servidor.para();
+        iniciaServidor(dados.getPath());
     }
 
     @After

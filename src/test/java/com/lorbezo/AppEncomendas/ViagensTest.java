@@ -46,6 +46,16 @@ public class ViagensTest extends TesteApp {
     }
 
     @Test
+    public void viagensDeIdAcimaDe65535AbremAsConferencias() throws Exception {
+        iniciaServidorTrocando("\"idViagem\": 10", "\"idViagem\": 7010");
+        Activity_Principal principal = entra("conferente", "segredo1");
+        Intent embarque = tocaPrimeira(principal, lista(principal, R.id.List_Embarque_ListaViagens, 1));
+        assertEquals(70100, ((OBJ_Viagens_TAB) embarque.getSerializableExtra("OBJ_Viagens_TAB")).getIdViagem());
+        Intent desembarque = tocaPrimeira(principal, lista(principal, R.id.List_Desembarcar_ListaViagens, 1));
+        assertEquals(70101, ((OBJ_Viagens_TAB) desembarque.getSerializableExtra("OBJ_Viagens_TAB")).getIdViagem());
+    }
+
+    @Test
     public void garagemSemViagensMostraListaVazia() throws Exception {
         Activity_Principal principal = entra("vazio", "segredo3");
         assertEquals(0, lista(principal, R.id.List_Embarque_ListaViagens, 0).getAdapter().getCount());

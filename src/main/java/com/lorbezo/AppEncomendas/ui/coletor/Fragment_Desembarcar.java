@@ -42,10 +42,10 @@ public class Fragment_Desembarcar extends Fragment {
 
         context = v.getContext();
 
-        // The ViewModel is scoped to this fragment, and the observer follows the fragment's
-        // lifecycle.
+        // The ViewModel is scoped to this fragment, and the observer follows this view's
+        // lifecycle, so a recreated view does not add a second one.
         viewModelColetor = new ViewModelProvider(this, new ViewModelFactory_Coletor()).get(ViewModel_Coletor.class);
-        viewModelColetor.getListDesembarques().observe(this, new Observer<Result_ListOBJViagensTAB>() {
+        viewModelColetor.getListDesembarques().observe(getViewLifecycleOwner(), new Observer<Result_ListOBJViagensTAB>() {
             @Override
             public void onChanged(Result_ListOBJViagensTAB result_listOBJViagensTAB) {
                 // A null result is ignored.
@@ -83,9 +83,9 @@ public class Fragment_Desembarcar extends Fragment {
 
                                     Intent intent = new Intent(context, Activity_ColetorDesembarque.class);
                                     intent.putExtra("OBJ_Viagens_TAB", obj);
-                                    // The trip id doubles as the request code. A support fragment
-                                    // accepts only 0 to 65535 here and throws for other values.
-                                    startActivityForResult(intent, selectedItem.getIdViagem());
+                                    // Request code 1: Activity_Principal reads only the returned tag,
+                                    // and a trip id above 65535 would make the support fragment throw.
+                                    startActivityForResult(intent, 1);
                                 }
                             });
                         }
