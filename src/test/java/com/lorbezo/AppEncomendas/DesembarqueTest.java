@@ -1,22 +1,23 @@
 package com.lorbezo.AppEncomendas;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.lorbezo.AppEncomendas.ui.coletor.Activity_ColetorDesembarque;
 import com.lorbezo.AppEncomendas.ui.coletor.Activity_Principal;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static com.lorbezo.AppEncomendas.EmbarqueTest.abreConferencia;
 import static com.lorbezo.AppEncomendas.EmbarqueTest.digita;
+import static com.lorbezo.AppEncomendas.EmbarqueTest.encerra;
 import static com.lorbezo.AppEncomendas.EmbarqueTest.esperaToast;
 import static com.lorbezo.AppEncomendas.EmbarqueTest.linha;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,9 @@ public class DesembarqueTest extends TesteApp {
         assertEquals("2", linha(lista, 0, R.id.ETK_Qtd));
         assertEquals(1, leiturasNoServidor(101, "D", 3001));
 
-        digita(tela, "3001");
+        tela.findViewById(R.id.Button_Scan).performClick();
+        tela.findViewById(R.id.Button_Scan).performClick();
+        tela.handleResult(new Result("3001", null, null, BarcodeFormat.CODE_128));
         esperaToast("Etiqueta já foi lida!");
         assertEquals(1, leiturasNoServidor(101, "D", 3001));
         assertEquals(1, leiturasNoServidor(101, "E", 3001));
@@ -44,9 +47,12 @@ public class DesembarqueTest extends TesteApp {
     public void encerrarDesembarqueTiraAViagemDaLista() throws Exception {
         Activity_Principal principal = entra("conferente", "segredo1");
         Activity_ColetorDesembarque tela = abreConferencia(principal, R.id.List_Desembarcar_ListaViagens, Activity_ColetorDesembarque.class);
-        tela.findViewById(R.id.salvarViagem).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        servidor.para();
+        encerra(tela);
+        assertFalse(tela.isFinishing());
+
+        iniciaServidor("stubs/servidor/dados.json");
+        encerra(tela);
         Intent resultado = shadowOf(tela).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(tela).getResultCode());
         assertEquals("atualizar", resultado.getStringExtra("tag"));

@@ -1,11 +1,9 @@
 package com.lorbezo.AppEncomendas;
 
-import android.app.AlertDialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +64,19 @@ public class EmbarqueTest extends TesteApp {
         return ((TextView) lista.getAdapter().getView(posicao, null, lista).findViewById(id)).getText().toString();
     }
 
+    /** Taps the save button, confirms, and waits for the toast of the server's answer. */
+    static void encerra(Activity tela) throws Exception {
+        final int toasts = ShadowToast.shownToastCount();
+        tela.findViewById(R.id.salvarViagem).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        espera(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.shownToastCount() > toasts;
+            }
+        });
+    }
+
     static int cor(View linha, int id) {
         return ((ColorDrawable) linha.findViewById(id).getBackground()).getColor();
     }
@@ -86,6 +98,7 @@ public class EmbarqueTest extends TesteApp {
         esperaUltima(tela, "2001");
         digita(tela, "1001");
         esperaUltima(tela, "1001");
+        tela.findViewById(R.id.Button_Scan).performClick();
         tela.findViewById(R.id.Button_Scan).performClick();
         tela.handleResult(new Result("1002", null, null, BarcodeFormat.CODE_128));
         esperaUltima(tela, "1002");
@@ -132,10 +145,12 @@ public class EmbarqueTest extends TesteApp {
         Activity_Principal principal = entra("conferente", "segredo1");
         Activity_ColetorEmbarque tela = abreConferencia(principal, R.id.List_Embarque_ListaViagens, Activity_ColetorEmbarque.class);
         Intent conferencia = tela.getIntent();
-        tela.findViewById(R.id.salvarViagem).performClick();
-        AlertDialog confirma = ShadowAlertDialog.getLatestAlertDialog();
-        confirma.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        servidor.para();
+        encerra(tela);
+        assertFalse(tela.isFinishing());
+
+        iniciaServidor("stubs/servidor/dados.json");
+        encerra(tela);
         assertTrue(tela.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(tela).getResultCode());
         assertEquals("atualizar", shadowOf(tela).getResultIntent().getStringExtra("tag"));

@@ -228,6 +228,14 @@ public class Activity_ColetorDesembarque extends AppCompatActivity  implements Z
                     return;
                 }
                 Toast.makeText(getBaseContext(),resultado.getRetorno(),Toast.LENGTH_LONG).show();
+                // Only a saved trip closes the screen, returning RESULT_OK with tag "atualizar";
+                // on an error the screen stays open.
+                if (resultado.isSucesso()) {
+                    Intent intent = new Intent();
+                    intent.putExtra("tag","atualizar");
+                    setResult(RESULT_OK, intent);
+                    finish();
+                }
             }
         });
     //Iniciando
@@ -272,15 +280,10 @@ public class Activity_ColetorDesembarque extends AppCompatActivity  implements Z
                 adb.setMessage("Deseja mesmo encerrar a conferencia deste desembarque?");
                 adb.setPositiveButton(R.string.ok,new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        // This marks the unloading as checked and returns RESULT_OK with tag
-                        // "atualizar". The screen finishes right after the request is sent,
-                        // without waiting for the AlteraViagem result.
+                        // This marks the unloading as checked and saves the trip. The
+                        // AlteraViagem observer closes the screen once the server has saved it.
                         VIAGEM.setConfDesembarque("S");
                         viewModelColetor.AlteraViagem(VIAGEM);
-                        Intent intent = new Intent();
-                        intent.putExtra("tag","atualizar");
-                        setResult(RESULT_OK, intent);
-                        finish();
                     }
                 });
                 adb.setNegativeButton(R.string.cancel,new DialogInterface.OnClickListener() {
@@ -352,8 +355,9 @@ public class Activity_ColetorDesembarque extends AppCompatActivity  implements Z
                     mScannerView.setFlash(true);
                 } catch (RuntimeException e) {
                 }
-                // handleResult removes this view again, so the scanner is attached once per button
-                // press.
+                // handleResult removes this view again, and a second press before a scan takes it
+                // off first, so the scanner is attached once.
+                viewCamera.removeView(mScannerView);
                 viewCamera.addView(mScannerView);
                 viewCamera.setVisibility(View.VISIBLE);
             }

@@ -263,6 +263,14 @@ public class Activity_ColetorEmbarque extends AppCompatActivity implements ZXing
                     return;
                 }
                 Toast.makeText(Activity_ColetorEmbarque.this.getBaseContext(), resultado.getRetorno(), Toast.LENGTH_LONG).show();
+                // Only a saved trip closes the screen, giving the caller RESULT_OK with tag
+                // "atualizar"; on an error the screen stays open.
+                if (resultado.isSucesso()) {
+                    Intent devolveResultado = new Intent();
+                    devolveResultado.putExtra("tag", "atualizar");
+                    setResult(RESULT_OK, devolveResultado);
+                    finish();
+                }
             }
         });
 
@@ -310,14 +318,10 @@ public class Activity_ColetorEmbarque extends AppCompatActivity implements ZXing
                 alerta.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Marks boarding as checked and saves the trip. The caller gets RESULT_OK
-                        // with tag "atualizar". finish() follows the save call at once.
+                        // Marks boarding as checked and saves the trip. The AlteraViagem
+                        // observer closes the screen once the server has saved it.
                         VIAGEM.setConfEmbarque("S");
                         viewModelColetor.AlteraViagem(VIAGEM);
-                        Intent devolveResultado = new Intent();
-                        devolveResultado.putExtra("tag", "atualizar");
-                        setResult(RESULT_OK, devolveResultado);
-                        finish();
                     }
                 });
                 alerta.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -379,8 +383,9 @@ public class Activity_ColetorEmbarque extends AppCompatActivity implements ZXing
                 } catch (RuntimeException ex) {
                 }
 
-                // handleResult removes this view again. Without that, a second addView of the same
-                // scanner would throw because it already has a parent.
+                // A second press before a scan finds the scanner still attached: it is taken off
+                // first, as handleResult does, so addView never meets a view that has a parent.
+                viewCamera.removeView(mScannerView);
                 viewCamera.addView(mScannerView);
                 viewCamera.setVisibility(View.VISIBLE);
             }
@@ -439,10 +444,10 @@ public class Activity_ColetorEmbarque extends AppCompatActivity implements ZXing
                 Toast.makeText(Activity_ColetorEmbarque.this.getBaseContext(), LS.get(position).getRemetente(), Toast.LENGTH_LONG).show();
                 //abre a tela com os detalhes...
                 Intent detalhes = new Intent(context, Activity_DetalhesLeituras.class);
-                // The clicked entry is passed as extra "Etiqueta" and its position as the request
-                // code.
+                // The clicked entry is passed as extra "Etiqueta", with request code 1, the one
+                // onActivityResult handles.
                 detalhes.putExtra("Etiqueta", LS.get(position));
-                startActivityForResult(detalhes, position);
+                startActivityForResult(detalhes, 1);
             }
         });
 

@@ -255,9 +255,9 @@ public class ViewModel_Coletor extends ViewModel {
         repositoryViagens.makeAtualizaViagemRequest(viagens, new RepositoryCallback() {
             @Override
             public void onComplete(Result result) {
-                // Success and failure both become plain text here, so observers must tell them
-                // apart by the string itself.
-                ResultAlteraViagem.setValue(new ResultString(result.toString()));
+                // Success and failure both become the text to show, with isSucesso telling them
+                // apart.
+                ResultAlteraViagem.setValue(new ResultString(result.toString(), result instanceof Result.Success));
             }
         });
     }
