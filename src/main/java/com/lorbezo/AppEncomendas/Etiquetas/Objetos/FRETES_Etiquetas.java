@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.sql.Timestamp;
 import java.util.Objects;
 
-public class FRETES_Etiquetas {
+public class FRETES_Etiquetas implements Cloneable {
     @Expose(deserialize = false, serialize = false)
     private int _id;
 

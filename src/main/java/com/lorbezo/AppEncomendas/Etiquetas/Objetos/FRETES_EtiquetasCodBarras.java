@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Barcode row tied to a label through idEtiqueta and sent as JSON through Gson.
  */
-public class FRETES_EtiquetasCodBarras {
+public class FRETES_EtiquetasCodBarras implements Cloneable {
 
     @Expose(deserialize = false, serialize = false)
     private int _id;

@@ -64,13 +64,15 @@ public class Adapter_Viagens extends BaseAdapter {
         holder.motorista.setText(viagem.getNomeMotorista());
 
         // Departure comes in as "yyyy-MM-dd HH:mm:ss" and is shown as "dd/MM/yyyy HH:mm:ss". If
-        // parsing fails, the stack trace is printed and the saida field is left as it was.
+        // parsing fails, the stack trace is printed and the text is shown as it came, so a
+        // recycled row does not keep the previous trip's departure.
         try {
             holder.saida.setText(TrataString.TimestampToString(
                     TrataString.StringToTimestamp(viagem.getDataHoraSaida(), "yyyy-MM-dd HH:mm:ss"),
                     "dd/MM/yyyy HH:mm:ss"));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.saida.setText(viagem.getDataHoraSaida());
         }
 
         return viewDetalhes;
