@@ -115,7 +115,6 @@ public class EmbarqueTest extends TesteApp {
         assertEquals(tela.getColor(R.color.listview_Coletor_back_error), incompleta);
         assertEquals(tela.getColor(R.color.listview_Coletor_back), completa);
         assertEquals(1, leiturasNoServidor(100, "E", 1002));
-        assertEquals(2131689474, R.raw.beep);
 
         ListView deNovo = lista(abre(Activity_ColetorEmbarque.class, tela.getIntent()), R.id.lista_coletado, 2);
         assertEquals("Casa das Peças", linha(deNovo, 0, R.id.ETK_remetente));

@@ -176,7 +176,7 @@ public class Activity_ColetorEmbarque extends AppCompatActivity implements ZXing
 
                     //toca um som de confirmação!
                     try {
-                        Uri som = Uri.parse("android.resource://com.lorbezo.AppEncomendas/2131689474");
+                        Uri som = Uri.parse("android.resource://com.lorbezo.AppEncomendas/" + R.raw.beep);
                         Ringtone toque = RingtoneManager.getRingtone(Activity_ColetorEmbarque.this, som);
                         toque.play();
                     } catch (Exception e) {
