@@ -245,9 +245,9 @@ public class Activity_ColetorDesembarque extends AppCompatActivity  implements Z
 		// The scanner view is built from the application context and stays hidden until
 		// Button_Scan is pressed.
 		mScannerView =  new ZXingScannerView(getApplicationContext());
-        viewCamera = (LinearLayout) findViewById(R.id.viewCamera);
+        viewCamera = findViewById(R.id.viewCamera);
         viewCamera.setVisibility(View.GONE);
-        viewUltimaLeitura = (LinearLayout)findViewById(R.id.UltimaLeitura);
+        viewUltimaLeitura = findViewById(R.id.UltimaLeitura);
         viewUltimaLeitura.setVisibility(View.GONE);
     }
     @Override
@@ -261,16 +261,16 @@ public class Activity_ColetorDesembarque extends AppCompatActivity  implements Z
      */
     private void Iniciar(final OBJ_Viagens_TAB viagem, final FRETES_Viagens VIAGEM) throws SystemExceptions.DBeException{
         //definindo cabecalho
-        final TextView coletor_descricao_trecho = ((TextView)findViewById(R.id.coletor_descricao_trecho));
+        final TextView coletor_descricao_trecho = findViewById(R.id.coletor_descricao_trecho);
         coletor_descricao_trecho.setText(viagem.getIdViagem()+" - "+viagem.getDescricao());
-        final TextView coletor_veiculo = ((TextView)findViewById(R.id.coletor_veiculo));
+        final TextView coletor_veiculo = findViewById(R.id.coletor_veiculo);
         coletor_veiculo.setText(viagem.getPrefixoVeiculo());
-        final TextView coletor_motorista = ((TextView)findViewById(R.id.coletor_motorista));
+        final TextView coletor_motorista = findViewById(R.id.coletor_motorista);
         coletor_motorista.setText(viagem.getNomeMotorista());
-        final TextView coletor_saida = ((TextView)findViewById(R.id.coletor_saida));
+        final TextView coletor_saida = findViewById(R.id.coletor_saida);
         coletor_saida.setText(viagem.getDataHoraSaida());
         //iniciando botoes
-        FloatingActionButton myFab = (FloatingActionButton) findViewById(R.id.salvarViagem);
+        FloatingActionButton myFab = findViewById(R.id.salvarViagem);
         myFab.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -301,7 +301,7 @@ public class Activity_ColetorDesembarque extends AppCompatActivity  implements Z
 
         //eventos
 
-        final EditText cod_lido=(EditText)findViewById(R.id.cod_lido);
+        final EditText cod_lido=findViewById(R.id.cod_lido);
         cod_lido.setOnKeyListener(new View.OnKeyListener() {
 
             // Only an ENTER key-down is consumed. If the text is not a number, the error is
@@ -337,7 +337,7 @@ public class Activity_ColetorDesembarque extends AppCompatActivity  implements Z
             }
         });
 
-        Button_Scan= (Button) findViewById(R.id.Button_Scan);
+        Button_Scan= findViewById(R.id.Button_Scan);
         Button_Scan.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 mScannerView.setAutoFocus(true);
@@ -404,7 +404,7 @@ public class Activity_ColetorDesembarque extends AppCompatActivity  implements Z
             LS = new ArrayList<>();
         }
         //"Carregando Dados anteriores..."
-        listView = (ListView) findViewById(R.id.lista_coletado);
+        listView = findViewById(R.id.lista_coletado);
         // Loads the readings already stored for the trip. Each one passes through
         // montaEtiquetaLida, so the list reopens with the same counts.
         viewModelColetor.getLeituras(VIAGEM.getIdViagem(),"D");

@@ -60,7 +60,7 @@ public class Activity_DetalhesLeituras extends AppCompatActivity {
                         Log.i(TAG, i.getIdEtiquetasCodBarras()+" - "+i.getNumVolume()+" - "+i.getLido());
                     }
 
-                    ListView list = (ListView) findViewById(R.id.ListView_StatusCodBar);
+                    ListView list = findViewById(R.id.ListView_StatusCodBar);
 
                     Log.i(TAG, "A lista tem "+resultStatusCodBar.getSuccess().size()+" itens");
 
@@ -86,13 +86,13 @@ public class Activity_DetalhesLeituras extends AppCompatActivity {
         // Starts the fetch for this label's id; the result arrives through the observer above.
         viewModelColetor.getStatusCodBar(etiqueta.getId());
 
-        TextView remetente = (TextView)findViewById(R.id.remetente);
+        TextView remetente = findViewById(R.id.remetente);
         remetente.setText(etiqueta.getRemetente());
-        TextView CTE = (TextView)findViewById(R.id.CTE);
+        TextView CTE = findViewById(R.id.CTE);
         CTE.setText(etiqueta.getIdCTe());
-        TextView origem = (TextView)findViewById(R.id.origem);
+        TextView origem = findViewById(R.id.origem);
         origem.setText(etiqueta.getOrigem());
-        TextView destino = (TextView)findViewById(R.id.destino);
+        TextView destino = findViewById(R.id.destino);
         destino.setText(etiqueta.getDestino());
 
     }

@@ -59,7 +59,7 @@ public class Fragment_Desembarcar extends Fragment {
                         // An empty list sets no adapter and shows no message, so the list stays as
                         // inflated.
                         if (result_listOBJViagensTAB.getSuccess().size()>0) {
-                            final ListView listaViagens = (ListView) v.findViewById(R.id.List_Desembarcar_ListaViagens);
+                            final ListView listaViagens = v.findViewById(R.id.List_Desembarcar_ListaViagens);
                             listaViagens.setAdapter(new Adapter_Viagens(result_listOBJViagensTAB.getSuccess(), getActivity()));
                             listaViagens.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override

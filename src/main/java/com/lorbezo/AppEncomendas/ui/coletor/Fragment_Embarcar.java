@@ -52,7 +52,7 @@ public class Fragment_Embarcar extends Fragment {
                 // shown.
                 if (result_listOBJViagensTAB.getSuccess() != null) {
                     try {
-                        final ListView listaViagens = (ListView) v.findViewById(R.id.List_Embarque_ListaViagens);
+                        final ListView listaViagens = v.findViewById(R.id.List_Embarque_ListaViagens);
 
                         Log.i(TAG, "A lista tem "+result_listOBJViagensTAB.getSuccess().size()+" itens");
 

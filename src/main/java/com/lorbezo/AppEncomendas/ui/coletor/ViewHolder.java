@@ -16,10 +16,10 @@ public class ViewHolder {
     final TextView saida;
 
     public ViewHolder(View view) {
-        descricao_trecho = (TextView) view.findViewById(R.id.descricao_trecho);
-        veiculo = (TextView) view.findViewById(R.id.veiculo);
-        motorista = (TextView) view.findViewById(R.id.motorista);
-        saida = (TextView) view.findViewById(R.id.saida);
+        descricao_trecho = view.findViewById(R.id.descricao_trecho);
+        veiculo = view.findViewById(R.id.veiculo);
+        motorista = view.findViewById(R.id.motorista);
+        saida = view.findViewById(R.id.saida);
     }
 
 }

@@ -20,13 +20,13 @@ public class ViewHolder_Coletor {
     final TextView ETK_Qtd;
 
     public ViewHolder_Coletor(View view) {
-        ETK_layout = (LinearLayout) view.findViewById(R.id.ETK_layout);
-        ETK_remetente = (TextView) view.findViewById(R.id.ETK_remetente);
-        ETK_origem = (TextView) view.findViewById(R.id.ETK_origem);
-        ETK_destino = (TextView) view.findViewById(R.id.ETK_destino);
-        ETK_CTE = (TextView) view.findViewById(R.id.ETK_CTE);
-        ETK_Vol = (TextView) view.findViewById(R.id.ETK_Vol);
-        ETK_Qtd = (TextView) view.findViewById(R.id.ETK_Qtd);
+        ETK_layout = view.findViewById(R.id.ETK_layout);
+        ETK_remetente = view.findViewById(R.id.ETK_remetente);
+        ETK_origem = view.findViewById(R.id.ETK_origem);
+        ETK_destino = view.findViewById(R.id.ETK_destino);
+        ETK_CTE = view.findViewById(R.id.ETK_CTE);
+        ETK_Vol = view.findViewById(R.id.ETK_Vol);
+        ETK_Qtd = view.findViewById(R.id.ETK_Qtd);
     }
 
 }

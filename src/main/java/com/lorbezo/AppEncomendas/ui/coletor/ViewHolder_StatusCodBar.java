@@ -17,9 +17,9 @@ public class ViewHolder_StatusCodBar {
     final TextView identificacaoVolume;
 
     public ViewHolder_StatusCodBar(View view) {
-        layout_ultima_etiqueta_lida = (LinearLayout) view.findViewById(R.id.layout_ultima_etiqueta_lida);
-        codBarrasUltimaLida = (TextView) view.findViewById(R.id.codBarrasUltimaLida);
-        identificacaoVolume = (TextView) view.findViewById(R.id.identificacaoVolume);
+        layout_ultima_etiqueta_lida = view.findViewById(R.id.layout_ultima_etiqueta_lida);
+        codBarrasUltimaLida = view.findViewById(R.id.codBarrasUltimaLida);
+        identificacaoVolume = view.findViewById(R.id.identificacaoVolume);
     }
 
 }

@@ -22,7 +22,7 @@ public class ViewHolder_UltimaEtiquetaLida {
     public ViewHolder_UltimaEtiquetaLida(View view)
     {
         // This throws ClassCastException if the id is not a LinearLayout in the inflated layout.
-        this.layout = (LinearLayout) view.findViewById(R.id.layout_ultima_etiqueta_lida);
+        this.layout = view.findViewById(R.id.layout_ultima_etiqueta_lida);
 
         this.codBarrasUltimaLida = view.findViewById(R.id.codBarrasUltimaLida);
         this.identificacaoVolume = view.findViewById(R.id.identificacaoVolume);
