@@ -1279,8 +1279,8 @@ public class TrataString {
 	}	
 	
 
-	public  String byteToString(byte[] paramArrayOfByte) throws UnsupportedEncodingException{
-		return new String(paramArrayOfByte, "UTF-8");
+	public  String byteToString(byte[] bytes) throws UnsupportedEncodingException{
+		return new String(bytes, "UTF-8");
 	}
 	
 	public static String getCurrentTimeStampSQLITE(){
