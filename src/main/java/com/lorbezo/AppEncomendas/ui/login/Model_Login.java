@@ -22,18 +22,18 @@ public class Model_Login
     {
         try
         {
-            File RequisicoesNaoEnviadas;
+            File credenciaisFile;
             Credencial logar;
 
             Log.i("TELALogin", "Vou criar as credenciais");
-            RequisicoesNaoEnviadas = new File(GzipUtils.getCredenciaisPath(context), "login.txt");
+            credenciaisFile = new File(GzipUtils.getCredenciaisPath(context), "login.txt");
 
             logar = new Credencial();
             logar.setLogin(login);
             logar.setSenha(senha);
 
             // O arquivo é fechado também quando a gravação falha
-            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(RequisicoesNaoEnviadas)))
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(credenciaisFile)))
             {
                 bos.write(GsonBuilderFactory.GsonBuilderFactory().toJson(logar).getBytes());
             }
@@ -47,18 +47,18 @@ public class Model_Login
 
     public static void UseCredential(Context context)
     {
-        File RequisicoesNaoEnviadas;
+        File credenciaisFile;
 
         byte[] gzipBytes;
         InputStream inpStream;
 
         try
         {
-            RequisicoesNaoEnviadas = new File(GzipUtils.getCredenciaisPath(context), "login.txt");
-            if (RequisicoesNaoEnviadas.exists())
+            credenciaisFile = new File(GzipUtils.getCredenciaisPath(context), "login.txt");
+            if (credenciaisFile.exists())
             {
                 Log.i(TAG, "Encontrei credenciais e farei o login");
-                gzipBytes = GzipUtils.File_to_Byte(RequisicoesNaoEnviadas);
+                gzipBytes = GzipUtils.File_to_Byte(credenciaisFile);
 
                 inpStream = GzipUtils.Byte_to_InputStream(gzipBytes);
 
@@ -83,8 +83,8 @@ public class Model_Login
 
     public static boolean CredentialExists(Context context)
     {
-        File RequisicoesNaoEnviadas = new File(GzipUtils.getCredenciaisPath(context), "login.txt");
-        if(RequisicoesNaoEnviadas.exists()) return true;
+        File credenciaisFile = new File(GzipUtils.getCredenciaisPath(context), "login.txt");
+        if(credenciaisFile.exists()) return true;
         else
             return false;
     }

@@ -39,10 +39,10 @@ public class ViewModel_Login extends ViewModel
             {
                 if (result instanceof Result.Success)
                 {
-                    // Repository retorna result do login em formato de String
-                    String senhaRetornada = ((Result.Success<String>) result).getData();
+                    // Repository retorna o token do login em formato de String
+                    String token = ((Result.Success<String>) result).getData();
                     Model_Login.CreateCredential(context, username, password);
-                    resultLogin.setValue(new Result_Login(new Usuario(username, password, senhaRetornada)));
+                    resultLogin.setValue(new Result_Login(new Usuario(username, password, token)));
                 }
                 else
                 {
