@@ -183,14 +183,13 @@ public class Repository_EtiquetasLeitura {
     }
 
     /**
-     * idVeiculo is sent as the idViagem path segment. On status 160, success carries a list of
-     * OBJLeituras.
+     * On status 160, success carries a list of OBJLeituras.
      */
-    public  void getLeiturasRequest(final int idVeiculo, final String movimento, final RepositoryCallback callback) {
+    public  void getLeiturasRequest(final int idViagem, final String movimento, final RepositoryCallback callback) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                Call<Resposta> req = ApiClient.getClient().create(EtiquetasInterface.class).getLeituras(idVeiculo, movimento);
+                Call<Resposta> req = ApiClient.getClient().create(EtiquetasInterface.class).getLeituras(idViagem, movimento);
                 req.enqueue(new Callback<Resposta>() {
                     @Override
                     public void onResponse(Call<Resposta> call, Response<Resposta> response) {

@@ -180,8 +180,8 @@ public class ViewModel_Coletor extends ViewModel {
     }
 
     public LiveData<ResultOBJLeitura> getQuantidadeLeituras(){ return ResultOBJLeitura; }
-    public void getQuantidadeLeituras(String viagem, String garagem, String codBarras) {
-        repositoryLeituras.getQuantidadeLeiturasRequest(viagem, garagem, codBarras, new RepositoryCallback() {
+    public void getQuantidadeLeituras(String viagem, String movimento, String codBarras) {
+        repositoryLeituras.getQuantidadeLeiturasRequest(viagem, movimento, codBarras, new RepositoryCallback() {
             @Override
             public void onComplete(Result result) {
                 if (result instanceof Result.Success) {
@@ -199,8 +199,8 @@ public class ViewModel_Coletor extends ViewModel {
      * idCodBarras must be a decimal integer string: on success it is parsed with Integer.valueOf,
      * which otherwise throws NumberFormatException.
      */
-    public void jaFoiLido(String viagem, String garagem, String idCodBarras) {
-        repositoryLeituras.jaFoiLido(viagem, garagem, idCodBarras, new RepositoryCallback() {
+    public void jaFoiLido(String viagem, String movimento, String idCodBarras) {
+        repositoryLeituras.jaFoiLido(viagem, movimento, idCodBarras, new RepositoryCallback() {
             @Override
             public void onComplete(Result result) {
                 if (result instanceof Result.Success) {
@@ -236,8 +236,8 @@ public class ViewModel_Coletor extends ViewModel {
     }
 
     public LiveData<ResultListaOBJLeituras> getLeituras(){ return ResultListaOBJLeituras; }
-    public void getLeituras(int idViagem, String idGaragem) {
-        repositoryLeituras.getLeiturasRequest(idViagem, idGaragem, new RepositoryCallback() {
+    public void getLeituras(int idViagem, String movimento) {
+        repositoryLeituras.getLeiturasRequest(idViagem, movimento, new RepositoryCallback() {
             @Override
             public void onComplete(Result result) {
                 if (result instanceof Result.Success) {
@@ -263,8 +263,8 @@ public class ViewModel_Coletor extends ViewModel {
     }
 
     public LiveData<Result_StatusCodBar> getStatusCodBar(){ return ResultStatusCodBar; }
-    public void getStatusCodBar(int idCodBarras){
-        repositoryCodBar.getStatusCodBarRequest(idCodBarras, new RepositoryCallback() {
+    public void getStatusCodBar(int idEtiqueta){
+        repositoryCodBar.getStatusCodBarRequest(idEtiqueta, new RepositoryCallback() {
             @Override
             public void onComplete(Result result) {
                 if (result instanceof Result.Success) {
