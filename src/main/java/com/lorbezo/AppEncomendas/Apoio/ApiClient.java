@@ -14,7 +14,7 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("appencomendas.api", "http://localhost:8080/"))
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilderFactory.GsonBuilderFactory()))
-                .client(OkHttpClientBuilder.getUnsafeOkHttpClient())
+                .client(OkHttpClientBuilder.getOkHttpClient())
                 .build();
     }
 }

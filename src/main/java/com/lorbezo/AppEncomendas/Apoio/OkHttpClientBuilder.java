@@ -34,7 +34,7 @@ public class OkHttpClientBuilder {
     private static OkHttpClient okHttpClient;
 
     //Metodo com a validacao de certificados e de host da plataforma
-    public static OkHttpClient getUnsafeOkHttpClient() {
+    public static OkHttpClient getOkHttpClient() {
         try {
             // Usa o trustManager da plataforma, que faz a validacao dos certificados
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
