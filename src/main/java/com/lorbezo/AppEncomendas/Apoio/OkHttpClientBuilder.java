@@ -11,9 +11,7 @@ import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.Collections;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
@@ -53,20 +51,10 @@ public class OkHttpClientBuilder {
                 okHttpClient = new OkHttpClient.Builder()
                         .addInterceptor(new HttpInterceptor())
                         .sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0])
-                        .hostnameVerifier(new HostnameVerifier() {
-                            @Override
-                            public boolean verify(String hostname, SSLSession session) {
-                                return OkHostnameVerifier.INSTANCE.verify(hostname, session);
-                            }
-                        }).build();
+                        .hostnameVerifier(OkHostnameVerifier.INSTANCE).build();
             } else {
                 okHttpClient = new OkHttpClient.Builder().sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0])
-                        .hostnameVerifier(new HostnameVerifier() {
-                            @Override
-                            public boolean verify(String hostname, SSLSession session) {
-                                return OkHostnameVerifier.INSTANCE.verify(hostname, session);
-                            }
-                        }).build();
+                        .hostnameVerifier(OkHostnameVerifier.INSTANCE).build();
 
             }
             return okHttpClient;
